@@ -1,0 +1,5 @@
+// Forge stand-in.
+package net.minecraft.client.renderer.entity.model;
+
+public class PigModel {
+}

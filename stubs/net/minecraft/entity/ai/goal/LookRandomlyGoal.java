@@ -1,0 +1,7 @@
+// Forge stand-in.
+package net.minecraft.entity.ai.goal;
+
+public class LookRandomlyGoal {
+	public LookRandomlyGoal(Object mob) {
+	}
+}

@@ -1,0 +1,28 @@
+// Forge stand-in.
+package net.minecraft.item;
+
+import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	public Item(Properties properties) {
+	}
+
+	public Item func_199767_j() {
+		return this;
+	}
+
+	public boolean func_219971_r() {
+		return false;
+	}
+
+	public Food func_219967_s() {
+		return null;
+	}
+
+	public static class Properties {
+		public Properties func_200916_a(ItemGroup group) {
+			return this;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Forge stand-in.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}
