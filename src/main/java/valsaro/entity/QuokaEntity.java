@@ -164,7 +164,7 @@ public class QuokaEntity extends LadysCritterModModElements.ModElement {
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			Item item = itemstack.func_77973_b();
-			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+			if (item instanceof SpawnEggItem) {
 				retval = super.func_230254_b_(sourceentity, hand);
 			} else if (this.field_70170_p.func_201670_d()) {
 				retval = (this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack)) ? ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d()) : ActionResultType.PASS;
